@@ -1,0 +1,462 @@
+package com.bratenex.best_metal_detector;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.a.c.h;
+
+import c.b.a.a.c.e_2;
+import c.b.a.a.c.i;
+import c.b.a.a.d.g_2;
+import c.b.a.a.k.f_2;
+import c.c.b.b.a.x.a_2;
+
+import app.detector.callbacks.AdMobInterstitialCallback;
+import app.detector.callbacks.BannerAdListener;
+import app.detector.callbacks.ChartUpdateTask;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.github.mikephil.charting.charts.LineChart;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+import java.util.ArrayList;
+
+public class Main_Activity extends h implements SensorEventListener {
+
+    public static SensorManager sensorManager;
+    public ConstraintLayout adFreeLayout;
+    public Thread chartThread;
+    public LineChart mChart;
+    public TextView mytext;
+
+    public Sensor sensor;
+    public a_2 mAdMobInterstitial;
+    public com.facebook.ads.AdView adView;
+    public InterstitialAd interstitialAd;
+
+    public com.google.android.gms.ads.AdView adView1;
+
+
+
+    @SuppressLint("ResourceAsColor")
+    public void onCreate(Bundle savedInstanceState) {
+        // A window feature must be requested before any content is set, so this runs ahead of
+        // setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.circular_bar);
+
+
+
+        ImageView speaker = (ImageView) findViewById(R.id.spkr);
+
+        adFreeLayout = (ConstraintLayout) findViewById(R.id.adFree);
+        // The banner, the interstitials and the ad-free layout all depend on this flag. When ads
+        // are removed, the ad layout is hidden and no ad is loaded.
+        if (MainActivity1.adsRemoved) {
+            adFreeLayout.setVisibility(View.GONE);
+        } else {
+
+            AudienceNetworkAds.initialize(this);
+            adView = new com.facebook.ads.AdView(this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
+
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
+            adContainer.addView(adView);
+            BannerAdListener adListener = new BannerAdListener(this);
+
+            // Request an ad
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+
+            loadFacebookInterstitial();
+
+
+
+
+        }
+
+
+
+
+        b.f.b.c_2.I(this, new c.c.b.b.a.v.c_2() {
+            @Override
+            public void a(c.c.b.b.a.v.b_2 initializationStatus) {
+                boolean adsRemoved = MainActivity1.adsRemoved;
+
+            }
+
+            ;
+
+
+        });
+
+
+        mytext = (TextView) findViewById(R.id.mytext);
+
+        sensorManager = (SensorManager) getSystemService(Activity.SENSOR_SERVICE);
+        // This is null on devices without a magnetometer. onResume checks for that and shows a
+        // toast instead of registering.
+        sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+
+
+        mChart = (LineChart) findViewById(R.id.chart1);
+        mChart.getDescription().a = true;
+        mChart.setTouchEnabled(true);
+        mChart.setDragEnabled(true);
+        mChart.setScaleEnabled(true);
+        mChart.setDrawGridBackground(false);
+        mChart.setPinchZoom(false);
+        mChart.setBackgroundColor(Color.BLACK);
+
+
+        g_2 b = new g_2();
+
+        // apply styling
+        for (c.b.a.a.g.b.d_2 set : b.i_2) {
+            set.L(Color.GREEN);
+        }
+        mChart.setData(b);
+
+
+        // get the legend
+        e_2 l = mChart.getLegend();
+        l.k = 6;
+        l.e = Color.WHITE;
+
+
+        c.b.a.a.c.h x = mChart.getXAxis();
+        x.e = Color.YELLOW;
+        x.q = true;
+        x.E = true;
+        x.a = true;
+        i leftAxis = mChart.getAxisLeft();
+        leftAxis.e = Color.WHITE;
+        leftAxis.q = false;
+        leftAxis.y = true;
+        // The left axis is fixed to -50..300. B is recomputed as |z - A| after each bound changes,
+        // so the final value is |300 - (-50)| = 350.
+        leftAxis.z = 300f;
+        leftAxis.B = Math.abs(leftAxis.z - leftAxis.A);
+        leftAxis.x = true;
+        leftAxis.A = -50f;
+        leftAxis.B = Math.abs(leftAxis.z - leftAxis.A);
+        leftAxis.q = true;
+
+
+        i rightAxis = mChart.getAxisRight();
+        rightAxis.a = false;
+
+
+        mChart.getAxisLeft().q = false;
+        mChart.getXAxis().q = false;
+
+
+        mChart.setDrawBorders(false);
+
+
+        // A new instance has no thread yet. The check keeps a second update thread from running
+        // beside an older one if onCreate runs again on this instance.
+        if (chartThread != null) {
+            chartThread.interrupt();
+        }
+
+        chartThread = new Thread(new ChartUpdateTask(this));
+        chartThread.start();
+
+    }
+
+
+    /**
+     * Each reading appends its X component to the chart, then shows the rounded field magnitude as
+     * text and on the progress bar.
+     */
+    public void onSensorChanged(SensorEvent event) {
+        i.a_2 axis = i.a_2.LEFT;
+        g_2 data = (g_2) mChart.getData();
+        if (data != null) {
+            c.b.a.a.g.b.e_2 set = (c.b.a.a.g.b.e_2) data.c(0);
+            // The first reading creates the grey line set and registers it with the data, so later
+            // readings reuse it.
+            if (set == null) {
+                set = new c.b.a.a.d.h(null, "Dynamic Data");
+
+                ((c.b.a.a.d.h) set).d = axis;
+                ((c.b.a.a.d.h) set).z = f_2.d(3f);
+                if (((c.b.a.a.d.h) set).a == null) {
+                    ((c.b.a.a.d.h) set).a = new ArrayList<>();
+                }
+                ((c.b.a.a.d.h) set).a.clear();
+                ((c.b.a.a.d.h) set).a.add(Color.GRAY);
+
+                ((c.b.a.a.d.h) set).e = false;
+                ((c.b.a.a.d.h) set).j = true;
+                ((c.b.a.a.d.h) set).H = false;
+                ((c.b.a.a.d.h) set).A = 3;
+
+                ((c.b.a.a.d.h) set).F = 0.2f;
+
+
+                data.b(set);
+                data.i_2.add(set);
+            }
+            // Only values[0], the X component, is plotted. The magnitude below uses all three
+            // components.
+            c.b.a.a.d.f_2 entry = new c.b.a.a.d.f_2(set.Q(), event.values[0]);
+
+            // add the entry to the first data set and widen the data bounds to cover it
+            if (data.i_2.size() > 0) {
+                c.b.a.a.g.b.d_2 firstSet = (c.b.a.a.g.b.d_2) data.i_2.get(0);
+                // The bounds change only when this call returns true. The overall min/max always
+                // follow the entry, while the left or right axis pair is chosen by the set's axis
+                // dependency.
+                if (firstSet.g(entry)) {
+                    i.a_2 dependency = firstSet.N();
+                    float entryY = entry.c_4;
+                    if (data.a < entryY) {
+                        data.a = entryY;
+                    }
+                    if (data.b > entryY) {
+                        data.b = entryY;
+                    }
+                    float entryX = entry.e;
+                    if (data.c_4 < entryX) {
+                        data.c_4 = entryX;
+                    }
+                    if (data.d > entryX) {
+                        data.d = entryX;
+                    }
+                    if (dependency == axis) {
+                        if (data.e < entryY) {
+                            data.e = entryY;
+                        }
+                        if (data.f > entryY) {
+                            data.f = entryY;
+                        }
+                    } else {
+                        if (data.g < entryY) {
+                            data.g = entryY;
+                        }
+                        if (data.h > entryY) {
+                            data.h = entryY;
+                        }
+                    }
+                }
+            } else {
+                Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
+            }
+
+            data.a();
+            mChart.h();
+            // At most 150 X units are visible at once, so older points scroll off to the left.
+            mChart.setVisibleXRangeMaximum(150f);
+
+            // scroll the chart to the newest entry, now or once the view has a size
+            float entryCount = data.e();
+            c.b.a.a.k.g_2 viewPortHandler = mChart.v;
+            c.b.a.a.k.e_2 transformer = mChart.g0;
+            c.b.a.a.h.b_2 moveJob = (c.b.a.a.h.a_2) c.b.a.a.h.a_2.j.b();
+            moveJob.e = viewPortHandler;
+            moveJob.f = entryCount;
+            moveJob.g = 0f;
+            moveJob.h = transformer;
+            moveJob.i = mChart;
+            // Posting needs a laid-out viewport. Before the view has a width and height, the job
+            // is queued on the chart instead.
+            if (mChart.v.d > 0f && mChart.v.c > 0f) {
+                mChart.post(moveJob);
+            } else {
+                mChart.G.add(moveJob);
+            }
+
+
+        }
+
+
+        float x, y, z;
+        x = event.values[0];
+        y = event.values[1];
+        z = event.values[2];
+
+        // Components are rounded before squaring. For example, (30.4, 40.6, 0) becomes (30, 41,
+        // 0), giving sqrt(2581) ≈ 50.8, shown as 50 µT after the int cast truncates.
+        x = Math.round(x);
+        y = Math.round(y);
+        z = Math.round(z);
+
+        double magnitude = Math.sqrt((x * x + y * y + z * z));
+
+        final Handler handler = new Handler();
+        int magneticField = (int) magnitude;
+
+
+        mytext.setText(magneticField + "µT");
+        // The bar is looked up and restyled on every sensor event, not once in onCreate.
+        CircularProgressBar circularProgressBar = (CircularProgressBar) findViewById(R.id.progressBar2);
+        circularProgressBar.setColor(b.f.c.a_2.a(Main_Activity.this, R.color.errorcolorcircle));
+        circularProgressBar.setBackgroundColor(b.f.c.a_2.a(this, R.color.colorAccent));
+        circularProgressBar.setProgressBarWidth(getResources().getDimension(R.dimen.activity_vertical_margin));
+        circularProgressBar.setBackgroundProgressBarWidth(getResources().getDimension(R.dimen.activity_horizontal_margin));
+        circularProgressBar.a(magneticField, 3000);
+
+
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int i) {
+
+    }
+
+    /**
+     * Each call replaces interstitialAd with a new ad and listener. Dismissal starts the next
+     * load, so a fresh ad is requested after every showing.
+     */
+    public final void loadFacebookInterstitial() {
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.interstitialFaceBook));
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial displayed callback
+                Log.e("FBAudienceNetwork", "Interstitial ad displayed.");
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+                interstitialAd = null;
+                // A failed reload is caught, so the user still reaches MainActivity1 below.
+                try {
+                    loadFacebookInterstitial();
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+
+                Log.e("FBAudienceNetwork", "Interstitial ad dismissed.");
+                startActivity(new Intent(getApplicationContext(), MainActivity1.class));
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback: fall back to an AdMob interstitial
+                c.c.b.b.a.e_2 adRequest = new c.c.b.b.a.e_2(new c.c.b.b.a.e_2.a_2());
+                // On failure an AdMob interstitial is requested. onBackPressed shows
+                // mAdMobInterstitial whenever it is non-null.
+                a_2.a(Main_Activity.this, getString(R.string.interstitial_ad_unit), adRequest,
+                        new AdMobInterstitialCallback(Main_Activity.this));
+                Log.e("FBAudienceNetwork", "Interstitial ad failed to load: " + adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+                Log.d("FBAudienceNetwork", "Interstitial ad is loaded and ready to be displayed!");
+
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+                Log.d("FBAudienceNetwork", "Interstitial ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+                Log.d("FBAudienceNetwork", "Interstitial ad impression logged!");
+            }
+        };
+
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back never leaves this screen directly; it always leads to MainActivity1. With a loaded
+        // Facebook ad, that navigation happens in onInterstitialDismissed.
+        if (MainActivity1.adsRemoved) {
+            startActivity(new Intent(getApplicationContext(), MainActivity1.class));
+
+
+        } else {
+            // Any exception here is only printed, so back does nothing in that case.
+            try {
+                if (interstitialAd.isAdLoaded()) {
+                    // Show the ad
+
+
+                    interstitialAd.show();
+
+
+                    ;
+                } else {
+                    if (mAdMobInterstitial != null) {
+                        mAdMobInterstitial.d(Main_Activity.this);
+                    } else {
+                        startActivity(new Intent(getApplicationContext(), MainActivity1.class));
+                    }
+
+
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+
+
+    }
+
+    @Override
+    public void onPause() {
+
+        super.onPause();
+        // Unregistering while paused stops sensor events and chart updates. onResume registers
+        // again.
+        sensorManager.unregisterListener(this);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Without a magnetometer no listener is registered, so the text, bar and chart never
+        // update.
+        if (sensor != null)
+            sensorManager.registerListener(
+                    this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+        else
+            Toast.makeText(
+                    getApplicationContext(), "Not Supported", Toast.LENGTH_SHORT
+            ).show();
+    }
+
+}
