@@ -12,7 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.detector.helpers.FacebookBillingClientWrapper;
+import com.detector.helpers.FacebookBannerListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
@@ -40,7 +40,7 @@ public class InstructionsActivity extends AppCompatActivity {
             facebookAdView = new com.facebook.ads.AdView(this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
             adContainer.addView(facebookAdView);
-            FacebookBillingClientWrapper facebookListener = new FacebookBillingClientWrapper(this);
+            FacebookBannerListener facebookListener = new FacebookBannerListener(this);
             facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(facebookListener).build());
 
         }

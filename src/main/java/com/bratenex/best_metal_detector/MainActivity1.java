@@ -33,7 +33,7 @@ import com.detector.helpers.FacebookAdListenerAdapter;
 import com.detector.helpers.AdErrorHandler;
 import com.detector.helpers.BillingErrorHandler;
 import com.detector.helpers.BounceInterpolator;
-import com.detector.helpers.FacebookInterstitialListener;
+import com.detector.helpers.FacebookBannerListener;
 import com.detector.helpers.PopupMenuClickListener;
 
 import com.android.billingclient.api.Purchase;
@@ -118,7 +118,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
                 facebookAdView = new com.facebook.ads.AdView(this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
                 adContainer.addView(facebookAdView);
-                FacebookInterstitialListener facebookListener = new FacebookInterstitialListener(this);
+                FacebookBannerListener facebookListener = new FacebookBannerListener(this);
                 facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(facebookListener).build());
 
                 loadFacebookInterstitial();
@@ -289,6 +289,16 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
         }
     }
 
+    public void openPendingScreen() {
+        if (pendingAction == "start") {
+            startActivity(new Intent(MainActivity1.this.getApplicationContext(), Main_Activity.class));
+        } else if (pendingAction == "inst") {
+            startActivity(new Intent(MainActivity1.this.getApplicationContext(), InstructionsActivity.class));
+        } else if (pendingAction == "back") {
+            startActivity(new Intent(MainActivity1.this.getApplicationContext(), BackActivity.class));
+        }
+    }
+
     public final void loadFacebookInterstitial() {
         facebookInterstitial = new InterstitialAd(this, getString(R.string.interstitialFaceBook));
         InterstitialAdListener facebookAdListener = new InterstitialAdListener() {
@@ -306,13 +316,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
                     e.printStackTrace();
                 }
                 Log.e("FBAudienceNetwork", "Interstitial ad dismissed.");
-                if (pendingAction == "start") {
-                    startActivity(new Intent(MainActivity1.this.getApplicationContext(), Main_Activity.class));
-                } else if (pendingAction == "inst") {
-                    startActivity(new Intent(MainActivity1.this.getApplicationContext(), InstructionsActivity.class));
-                } else if (pendingAction == "back") {
-                    startActivity(new Intent(MainActivity1.this.getApplicationContext(), BackActivity.class));
-                }
+                openPendingScreen();
             }
 
             @Override

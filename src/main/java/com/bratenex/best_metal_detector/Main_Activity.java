@@ -18,19 +18,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.a.c.h;
+import androidx.core.content.ContextCompat;
 
 import c.b.a.a.c.e_2;
 import c.b.a.a.c.i;
 import c.b.a.a.d.g_2;
 import c.b.a.a.k.f_2;
-import c.c.b.b.a.x.a_2;
 
 import app.detector.callbacks.AdMobInterstitialCallback;
-import app.detector.callbacks.BannerAdListener;
 import app.detector.callbacks.ChartUpdateTask;
+import com.detector.helpers.FacebookBannerListener;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -38,12 +37,16 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.github.mikephil.charting.charts.LineChart;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import java.util.ArrayList;
 
-public class Main_Activity extends h implements SensorEventListener {
+public class Main_Activity extends AppCompatActivity implements SensorEventListener {
 
     public static SensorManager sensorManager;
     public ConstraintLayout adFreeLayout;
@@ -52,7 +55,7 @@ public class Main_Activity extends h implements SensorEventListener {
     public TextView mytext;
 
     public Sensor sensor;
-    public a_2 mAdMobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd mAdMobInterstitial;
     public com.facebook.ads.AdView adView;
     public InterstitialAd interstitialAd;
 
@@ -85,7 +88,7 @@ public class Main_Activity extends h implements SensorEventListener {
 
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
             adContainer.addView(adView);
-            BannerAdListener adListener = new BannerAdListener(this);
+            FacebookBannerListener adListener = new FacebookBannerListener(this);
 
             // Request an ad
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
@@ -100,9 +103,9 @@ public class Main_Activity extends h implements SensorEventListener {
 
 
 
-        b.f.b.c_2.I(this, new c.c.b.b.a.v.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.b.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 boolean adsRemoved = MainActivity1.adsRemoved;
 
             }
@@ -314,11 +317,11 @@ public class Main_Activity extends h implements SensorEventListener {
         mytext.setText(magneticField + "µT");
         // The bar is looked up and restyled on every sensor event, not once in onCreate.
         CircularProgressBar circularProgressBar = (CircularProgressBar) findViewById(R.id.progressBar2);
-        circularProgressBar.setColor(b.f.c.a_2.a(Main_Activity.this, R.color.errorcolorcircle));
-        circularProgressBar.setBackgroundColor(b.f.c.a_2.a(this, R.color.colorAccent));
+        circularProgressBar.setColor(ContextCompat.getColor(Main_Activity.this, R.color.errorcolorcircle));
+        circularProgressBar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
         circularProgressBar.setProgressBarWidth(getResources().getDimension(R.dimen.activity_vertical_margin));
         circularProgressBar.setBackgroundProgressBarWidth(getResources().getDimension(R.dimen.activity_horizontal_margin));
-        circularProgressBar.a(magneticField, 3000);
+        circularProgressBar.setProgressWithAnimation(magneticField, 3000);
 
 
     }
@@ -363,10 +366,10 @@ public class Main_Activity extends h implements SensorEventListener {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback: fall back to an AdMob interstitial
-                c.c.b.b.a.e_2 adRequest = new c.c.b.b.a.e_2(new c.c.b.b.a.e_2.a_2());
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // On failure an AdMob interstitial is requested. onBackPressed shows
                 // mAdMobInterstitial whenever it is non-null.
-                a_2.a(Main_Activity.this, getString(R.string.interstitial_ad_unit), adRequest,
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(Main_Activity.this, getString(R.string.interstitial_ad_unit), adRequest,
                         new AdMobInterstitialCallback(Main_Activity.this));
                 Log.e("FBAudienceNetwork", "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
@@ -419,7 +422,7 @@ public class Main_Activity extends h implements SensorEventListener {
                     ;
                 } else {
                     if (mAdMobInterstitial != null) {
-                        mAdMobInterstitial.d(Main_Activity.this);
+                        mAdMobInterstitial.show(Main_Activity.this);
                     } else {
                         startActivity(new Intent(getApplicationContext(), MainActivity1.class));
                     }

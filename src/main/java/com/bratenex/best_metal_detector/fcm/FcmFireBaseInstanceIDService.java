@@ -1,9 +1,9 @@
 package com.bratenex.best_metal_detector.fcm;
 
-import c.c.d.q.m;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 /**
  * Declares no members, so all behavior comes from its superclass.
  */
-public class FcmFireBaseInstanceIDService extends m {
+public class FcmFireBaseInstanceIDService extends FirebaseMessagingService {
 }

@@ -1,0 +1,32 @@
+// Stand-in for Facebook Audience Network, an ad service that can't run here. Every load answers
+// "no fill" unless a test's own call sets fill; nothing in the app sets it.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AudienceNetworkAds {
+    private static boolean fill;
+
+    public static void initialize(Context context) {
+    }
+
+    /** For tests only: whether the following loads are filled. */
+    public static void setFillForTest(boolean filled) {
+        fill = filled;
+    }
+
+    /** Answers a load on the main thread, as the service would. */
+    static void answer(Ad ad, AdListener listener, Runnable onFill) {
+        boolean filled = fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filled) {
+                onFill.run();
+                listener.onAdLoaded(ad);
+            } else {
+                listener.onError(ad, AdError.NO_FILL);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (an ad service that can't run here): the initialization status.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
