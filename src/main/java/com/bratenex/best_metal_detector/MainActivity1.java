@@ -289,6 +289,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
         }
     }
 
+    /** Opens the screen pendingAction names, once an interstitial has been dismissed. */
     public void openPendingScreen() {
         if (pendingAction == "start") {
             startActivity(new Intent(MainActivity1.this.getApplicationContext(), Main_Activity.class));
