@@ -18,6 +18,10 @@ public class AdView extends View implements Ad {
         AudienceNetworkAds.answer(this, config.listener, () -> { });
     }
 
+    public void destroy() {
+        AudienceNetworkAds.cancel(this);
+    }
+
     public static class AdViewLoadConfig {
         final AdListener listener;
 

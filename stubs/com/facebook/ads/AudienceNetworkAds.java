@@ -5,8 +5,10 @@ package com.facebook.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 public class AudienceNetworkAds {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean fill;
 
     public static void initialize(Context context) {
@@ -20,7 +22,7 @@ public class AudienceNetworkAds {
     /** Answers a load on the main thread, as the service would. */
     static void answer(Ad ad, AdListener listener, Runnable onFill) {
         boolean filled = fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        post(ad, () -> {
             if (filled) {
                 onFill.run();
                 listener.onAdLoaded(ad);
@@ -28,5 +30,15 @@ public class AudienceNetworkAds {
                 listener.onError(ad, AdError.NO_FILL);
             }
         });
+    }
+
+    /** Posts a callback of the ad's on the main thread. */
+    static void post(Ad ad, Runnable callback) {
+        MAIN.postAtTime(callback, ad, SystemClock.uptimeMillis());
+    }
+
+    /** Drops the callbacks that a destroyed ad still owes. */
+    static void cancel(Ad ad) {
+        MAIN.removeCallbacksAndMessages(ad);
     }
 }

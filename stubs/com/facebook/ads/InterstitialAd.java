@@ -4,8 +4,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -32,11 +30,16 @@ public class InterstitialAd implements Ad {
             return false;
         }
         loaded = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AudienceNetworkAds.post(this, () -> {
             listener.onInterstitialDisplayed(this);
             listener.onInterstitialDismissed(this);
         });
         return true;
+    }
+
+    public void destroy() {
+        loaded = false;
+        AudienceNetworkAds.cancel(this);
     }
 
     public static class InterstitialLoadAdConfig {

@@ -38,6 +38,11 @@ public class BillingClient {
         main.post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }
 
+    /** Closes the connection: the answers still owed are dropped. */
+    public void endConnection() {
+        main.removeCallbacksAndMessages(null);
+    }
+
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener detailsListener) {
         List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.skus) {

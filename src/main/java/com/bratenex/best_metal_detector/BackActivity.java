@@ -100,6 +100,14 @@ public class BackActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent mainMenuInt = new Intent(this, MainActivity1.class);
         startActivity(mainMenuInt);

@@ -58,6 +58,14 @@ public class InstructionsActivity extends AppCompatActivity {
 
 
     @Override
+    public void onDestroy() {
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent mainMenuInt = new Intent(this, MainActivity1.class);
         startActivity(mainMenuInt);

@@ -289,6 +289,20 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (billingClient != null) {
+            billingClient.endConnection();
+        }
+        if (facebookAdView != null) {
+            facebookAdView.destroy();
+        }
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
+        super.onDestroy();
+    }
+
     /** Opens the screen pendingAction names, once an interstitial has been dismissed. */
     public void openPendingScreen() {
         if (pendingAction == "start") {

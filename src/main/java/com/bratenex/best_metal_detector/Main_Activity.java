@@ -439,6 +439,17 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
     }
 
     @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
 
         super.onPause();

@@ -1,6 +1,7 @@
 package com.bratenex.best_metal_detector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,19 @@ public class AdsTest extends AppTest {
             AdView adMob = (AdView) ads.getChildAt(1);
             assertEquals(activity.getString(R.string.bannerAd), adMob.getAdUnitId());
         }
+    }
+
+    @Test
+    public void leavingAScreenStopsItsAdsAndBilling() {
+        for (Class<? extends Activity> screen : SCREENS_WITH_ADS) {
+            Activity activity = Robolectric.buildActivity(screen).create().destroy().get();
+            idle();
+            LinearLayout ads = activity.findViewById(R.id.facebookAds);
+            assertEquals(screen.getSimpleName(), 1, ads.getChildCount());
+        }
+        MainActivity1 menu = Robolectric.buildActivity(MainActivity1.class).create().destroy().get();
+        idle();
+        assertFalse(menu.removeAdsButton.isEnabled());
     }
 
     @Test
