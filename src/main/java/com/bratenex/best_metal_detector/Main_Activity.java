@@ -22,10 +22,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import c.b.a.a.c.e_2;
-import c.b.a.a.c.i;
-import c.b.a.a.d.g_2;
-import c.b.a.a.k.f_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.jobs.MoveViewJob;
+import com.github.mikephil.charting.jobs.ViewPortJob;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.detector.callbacks.AdMobInterstitialCallback;
 import app.detector.callbacks.ChartUpdateTask;
@@ -125,7 +134,7 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
 
 
         mChart = (LineChart) findViewById(R.id.chart1);
-        mChart.getDescription().a = true;
+        mChart.getDescription().enabled = true;
         mChart.setTouchEnabled(true);
         mChart.setDragEnabled(true);
         mChart.setScaleEnabled(true);
@@ -134,46 +143,46 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
         mChart.setBackgroundColor(Color.BLACK);
 
 
-        g_2 b = new g_2();
+        LineData data = new LineData();
 
         // apply styling
-        for (c.b.a.a.g.b.d_2 set : b.i_2) {
-            set.L(Color.GREEN);
+        for (IDataSet set : data.dataSets) {
+            set.setColor(Color.GREEN);
         }
-        mChart.setData(b);
+        mChart.setData(data);
 
 
         // get the legend
-        e_2 l = mChart.getLegend();
-        l.k = 6;
-        l.e = Color.WHITE;
+        Legend l = mChart.getLegend();
+        l.formSize = 6;
+        l.textColor = Color.WHITE;
 
 
-        c.b.a.a.c.h x = mChart.getXAxis();
-        x.e = Color.YELLOW;
-        x.q = true;
-        x.E = true;
-        x.a = true;
-        i leftAxis = mChart.getAxisLeft();
-        leftAxis.e = Color.WHITE;
-        leftAxis.q = false;
-        leftAxis.y = true;
-        // The left axis is fixed to -50..300. B is recomputed as |z - A| after each bound changes,
-        // so the final value is |300 - (-50)| = 350.
-        leftAxis.z = 300f;
-        leftAxis.B = Math.abs(leftAxis.z - leftAxis.A);
-        leftAxis.x = true;
-        leftAxis.A = -50f;
-        leftAxis.B = Math.abs(leftAxis.z - leftAxis.A);
-        leftAxis.q = true;
+        XAxis x = mChart.getXAxis();
+        x.textColor = Color.YELLOW;
+        x.drawGridLines = true;
+        x.avoidFirstLastClipping = true;
+        x.enabled = true;
+        YAxis leftAxis = mChart.getAxisLeft();
+        leftAxis.textColor = Color.WHITE;
+        leftAxis.drawGridLines = false;
+        leftAxis.customAxisMax = true;
+        // The left axis is fixed to -50..300. axisRange is recomputed as |axisMaximum - axisMinimum|
+        // after each bound changes, so the final value is |300 - (-50)| = 350.
+        leftAxis.axisMaximum = 300f;
+        leftAxis.axisRange = Math.abs(leftAxis.axisMaximum - leftAxis.axisMinimum);
+        leftAxis.customAxisMin = true;
+        leftAxis.axisMinimum = -50f;
+        leftAxis.axisRange = Math.abs(leftAxis.axisMaximum - leftAxis.axisMinimum);
+        leftAxis.drawGridLines = true;
 
 
-        i rightAxis = mChart.getAxisRight();
-        rightAxis.a = false;
+        YAxis rightAxis = mChart.getAxisRight();
+        rightAxis.enabled = false;
 
 
-        mChart.getAxisLeft().q = false;
-        mChart.getXAxis().q = false;
+        mChart.getAxisLeft().drawGridLines = false;
+        mChart.getXAxis().drawGridLines = false;
 
 
         mChart.setDrawBorders(false);
@@ -196,73 +205,73 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
      * text and on the progress bar.
      */
     public void onSensorChanged(SensorEvent event) {
-        i.a_2 axis = i.a_2.LEFT;
-        g_2 data = (g_2) mChart.getData();
+        YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
+        LineData data = mChart.getData();
         if (data != null) {
-            c.b.a.a.g.b.e_2 set = (c.b.a.a.g.b.e_2) data.c(0);
+            ILineDataSet set = data.getDataSetByIndex(0);
             // The first reading creates the grey line set and registers it with the data, so later
             // readings reuse it.
             if (set == null) {
-                set = new c.b.a.a.d.h(null, "Dynamic Data");
+                set = new LineDataSet(null, "Dynamic Data");
 
-                ((c.b.a.a.d.h) set).d = axis;
-                ((c.b.a.a.d.h) set).z = f_2.d(3f);
-                if (((c.b.a.a.d.h) set).a == null) {
-                    ((c.b.a.a.d.h) set).a = new ArrayList<>();
+                ((LineDataSet) set).axisDependency = axis;
+                ((LineDataSet) set).lineWidth = Utils.convertDpToPixel(3f);
+                if (((LineDataSet) set).colors == null) {
+                    ((LineDataSet) set).colors = new ArrayList<>();
                 }
-                ((c.b.a.a.d.h) set).a.clear();
-                ((c.b.a.a.d.h) set).a.add(Color.GRAY);
+                ((LineDataSet) set).colors.clear();
+                ((LineDataSet) set).colors.add(Color.GRAY);
 
-                ((c.b.a.a.d.h) set).e = false;
-                ((c.b.a.a.d.h) set).j = true;
-                ((c.b.a.a.d.h) set).H = false;
-                ((c.b.a.a.d.h) set).A = 3;
+                ((LineDataSet) set).drawValues = false;
+                ((LineDataSet) set).highlightEnabled = true;
+                ((LineDataSet) set).drawCircles = false;
+                ((LineDataSet) set).mode = 3;
 
-                ((c.b.a.a.d.h) set).F = 0.2f;
+                ((LineDataSet) set).cubicIntensity = 0.2f;
 
 
-                data.b(set);
-                data.i_2.add(set);
+                data.calcMinMax(set);
+                data.dataSets.add(set);
             }
             // Only values[0], the X component, is plotted. The magnitude below uses all three
             // components.
-            c.b.a.a.d.f_2 entry = new c.b.a.a.d.f_2(set.Q(), event.values[0]);
+            Entry entry = new Entry(set.getEntryCount(), event.values[0]);
 
             // add the entry to the first data set and widen the data bounds to cover it
-            if (data.i_2.size() > 0) {
-                c.b.a.a.g.b.d_2 firstSet = (c.b.a.a.g.b.d_2) data.i_2.get(0);
+            if (data.dataSets.size() > 0) {
+                IDataSet firstSet = data.dataSets.get(0);
                 // The bounds change only when this call returns true. The overall min/max always
                 // follow the entry, while the left or right axis pair is chosen by the set's axis
                 // dependency.
-                if (firstSet.g(entry)) {
-                    i.a_2 dependency = firstSet.N();
-                    float entryY = entry.c_4;
-                    if (data.a < entryY) {
-                        data.a = entryY;
+                if (firstSet.addEntry(entry)) {
+                    YAxis.AxisDependency dependency = firstSet.getAxisDependency();
+                    float entryY = entry.y;
+                    if (data.yMax < entryY) {
+                        data.yMax = entryY;
                     }
-                    if (data.b > entryY) {
-                        data.b = entryY;
+                    if (data.yMin > entryY) {
+                        data.yMin = entryY;
                     }
-                    float entryX = entry.e;
-                    if (data.c_4 < entryX) {
-                        data.c_4 = entryX;
+                    float entryX = entry.x;
+                    if (data.xMax < entryX) {
+                        data.xMax = entryX;
                     }
-                    if (data.d > entryX) {
-                        data.d = entryX;
+                    if (data.xMin > entryX) {
+                        data.xMin = entryX;
                     }
                     if (dependency == axis) {
-                        if (data.e < entryY) {
-                            data.e = entryY;
+                        if (data.leftAxisMax < entryY) {
+                            data.leftAxisMax = entryY;
                         }
-                        if (data.f > entryY) {
-                            data.f = entryY;
+                        if (data.leftAxisMin > entryY) {
+                            data.leftAxisMin = entryY;
                         }
                     } else {
-                        if (data.g < entryY) {
-                            data.g = entryY;
+                        if (data.rightAxisMax < entryY) {
+                            data.rightAxisMax = entryY;
                         }
-                        if (data.h > entryY) {
-                            data.h = entryY;
+                        if (data.rightAxisMin > entryY) {
+                            data.rightAxisMin = entryY;
                         }
                     }
                 }
@@ -270,27 +279,27 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
                 Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
             }
 
-            data.a();
-            mChart.h();
+            data.calcMinMax();
+            mChart.notifyDataSetChanged();
             // At most 150 X units are visible at once, so older points scroll off to the left.
             mChart.setVisibleXRangeMaximum(150f);
 
             // scroll the chart to the newest entry, now or once the view has a size
-            float entryCount = data.e();
-            c.b.a.a.k.g_2 viewPortHandler = mChart.v;
-            c.b.a.a.k.e_2 transformer = mChart.g0;
-            c.b.a.a.h.b_2 moveJob = (c.b.a.a.h.a_2) c.b.a.a.h.a_2.j.b();
-            moveJob.e = viewPortHandler;
-            moveJob.f = entryCount;
-            moveJob.g = 0f;
-            moveJob.h = transformer;
-            moveJob.i = mChart;
+            float entryCount = data.getEntryCount();
+            ViewPortHandler viewPortHandler = mChart.viewPortHandler;
+            Transformer transformer = mChart.leftAxisTransformer;
+            ViewPortJob moveJob = MoveViewJob.pool.get();
+            moveJob.viewPortHandler = viewPortHandler;
+            moveJob.xValue = entryCount;
+            moveJob.yValue = 0f;
+            moveJob.transformer = transformer;
+            moveJob.view = mChart;
             // Posting needs a laid-out viewport. Before the view has a width and height, the job
             // is queued on the chart instead.
-            if (mChart.v.d > 0f && mChart.v.c > 0f) {
+            if (mChart.viewPortHandler.chartWidth > 0f && mChart.viewPortHandler.chartHeight > 0f) {
                 mChart.post(moveJob);
             } else {
-                mChart.G.add(moveJob);
+                mChart.jobs.add(moveJob);
             }
 
 

@@ -11,6 +11,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 
+import com.github.mikephil.charting.data.LineDataSet;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import org.junit.Test;
@@ -23,8 +24,6 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
-import c.b.a.a.d.h;
 
 public class DetectorTest extends AppTest {
 
@@ -43,16 +42,16 @@ public class DetectorTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("50µT", detector.mytext.getText().toString());
         assertEquals(50f, ((CircularProgressBar) detector.findViewById(R.id.progressBar2)).getProgress(), 0f);
-        h set = (h) detector.mChart.getData().c(0);
-        assertEquals(1, set.Q());
-        assertEquals(0f, set.entries.get(0).e, 0f);
-        assertEquals(30.4f, set.entries.get(0).c_4, 0f);
+        LineDataSet set = (LineDataSet) detector.mChart.getData().getDataSetByIndex(0);
+        assertEquals(1, set.getEntryCount());
+        assertEquals(0f, set.entries.get(0).x, 0f);
+        assertEquals(30.4f, set.entries.get(0).y, 0f);
 
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[]{10.2f, -20.7f, 5.5f}).build());
         assertEquals("24µT", detector.mytext.getText().toString());
-        assertEquals(1, detector.mChart.getData().i_2.size());
-        assertEquals(2, set.Q());
-        assertEquals(1f, set.entries.get(1).e, 0f);
+        assertEquals(1, detector.mChart.getData().dataSets.size());
+        assertEquals(2, set.getEntryCount());
+        assertEquals(1f, set.entries.get(1).x, 0f);
 
         controller.pause();
         assertFalse(sensors.hasListener(detector));
@@ -68,6 +67,6 @@ public class DetectorTest extends AppTest {
         assertNull(detector.sensor);
         assertEquals("Not Supported", ShadowToast.getTextOfLatestToast());
         assertFalse(shadowOf(Main_Activity.sensorManager).hasListener(detector));
-        assertNull(detector.mChart.getData().c(0));
+        assertNull(detector.mChart.getData().getDataSetByIndex(0));
     }
 }

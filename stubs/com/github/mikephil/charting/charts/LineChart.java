@@ -8,24 +8,26 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import c.b.a.a.c.b;
-import c.b.a.a.c.e_2;
-import c.b.a.a.c.h;
-import c.b.a.a.c.i;
-import c.b.a.a.d.g_2;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LineChart extends View {
     /** The content area, and the transformer from values to pixels. */
-    public final c.b.a.a.k.g_2 v = new c.b.a.a.k.g_2();
-    public final c.b.a.a.k.e_2 g0 = new c.b.a.a.k.e_2();
+    public final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    public final Transformer leftAxisTransformer = new Transformer();
     /** Jobs waiting for the chart to get a size. */
-    public final ArrayList<Runnable> G = new ArrayList<>();
-    private final b description = new b();
-    private final e_2 legend = new e_2();
-    private final h xAxis = new h();
-    private final i axisLeft = new i();
-    private final i axisRight = new i();
-    private g_2 data;
+    public final ArrayList<Runnable> jobs = new ArrayList<>();
+    private final ComponentBase description = new ComponentBase();
+    private final Legend legend = new Legend();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private LineData data;
     private float xChartMin, xChartMax;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     private float lowestVisibleX;
@@ -34,23 +36,23 @@ public class LineChart extends View {
         super(context, attrs);
     }
 
-    public b getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public e_2 getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
-    public h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public i getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
@@ -72,20 +74,20 @@ public class LineChart extends View {
     public void setDrawBorders(boolean enabled) {
     }
 
-    public void setData(g_2 data) {
+    public void setData(LineData data) {
         this.data = data;
-        h();
+        notifyDataSetChanged();
     }
 
-    public g_2 getData() {
+    public LineData getData() {
         return data;
     }
 
     /** Takes the X bounds of the data again, after it changed. */
-    public void h() {
-        boolean empty = data == null || data.e() == 0;
-        xChartMin = empty ? 0f : data.d;
-        xChartMax = empty ? 0f : data.c_4;
+    public void notifyDataSetChanged() {
+        boolean empty = data == null || data.getEntryCount() == 0;
+        xChartMin = empty ? 0f : data.xMin;
+        xChartMax = empty ? 0f : data.xMax;
         moveViewToX(lowestVisibleX);
     }
 
@@ -114,13 +116,13 @@ public class LineChart extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        v.d = w;
-        v.c = h;
+        viewPortHandler.chartWidth = w;
+        viewPortHandler.chartHeight = h;
         if (w > 0 && h > 0) {
-            for (Runnable job : G) {
+            for (Runnable job : jobs) {
                 post(job);
             }
-            G.clear();
+            jobs.clear();
         }
     }
 }

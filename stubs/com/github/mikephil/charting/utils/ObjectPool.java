@@ -1,17 +1,17 @@
-// Stand-in for MPAndroidChart (a chart renderer, not served here), under the names Main_Activity uses:
+// Stand-in for MPAndroidChart (a chart renderer, not served here):
 // a pool of jobs; this one hands out a new job each time.
-package c.b.a.a.k;
+package com.github.mikephil.charting.utils;
 
 import java.util.function.Supplier;
 
-public class d<T> {
+public class ObjectPool<T> {
     private final Supplier<T> factory;
 
-    public d(Supplier<T> factory) {
+    public ObjectPool(Supplier<T> factory) {
         this.factory = factory;
     }
 
-    public T b() {
+    public T get() {
         return factory.get();
     }
 }
