@@ -29,9 +29,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.detector.helpers.FacebookAdListenerAdapter;
-import com.detector.helpers.AdErrorHandler;
-import com.detector.helpers.BillingErrorHandler;
+import com.detector.helpers.AcknowledgePurchaseLogger;
+import com.detector.helpers.MainMenuInterstitialCallback;
+import com.detector.helpers.BillingSetupListener;
 import com.detector.helpers.BounceInterpolator;
 import com.detector.helpers.FacebookBannerListener;
 import com.detector.helpers.PopupMenuClickListener;
@@ -66,7 +66,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
     public com.google.android.gms.ads.AdView adMobView;
 
     public static SensorManager sensorManager;
-    public Sensor accelerometer;
+    public Sensor magnetometer;
 
 
     @Override
@@ -110,7 +110,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
 
 
                 billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
-                BillingErrorHandler billingClientStateListener = new BillingErrorHandler(this);
+                BillingSetupListener billingClientStateListener = new BillingSetupListener(this);
                 billingClient.startConnection(billingClientStateListener);
 
 
@@ -137,7 +137,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
 
 
             sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-            accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
 
             startButton.setOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
                                 AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
                                         .setPurchaseToken(str2)
                                         .build();
-                                billingClient.acknowledgePurchase(acknowledgeParams, new FacebookAdListenerAdapter(this));
+                                billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgePurchaseLogger(this));
                             }
 
                         }
@@ -336,12 +336,12 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AdRequest ad_Request = new AdRequest
+                AdRequest adRequest = new AdRequest
                         .Builder()
                         .build();
 
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(MainActivity1.this, getString(R.string.interstitial_ad_unit), ad_Request,
-                        new AdErrorHandler(MainActivity1.this));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(MainActivity1.this, getString(R.string.interstitial_ad_unit), adRequest,
+                        new MainMenuInterstitialCallback(MainActivity1.this));
                 Log.e("FBAudienceNetwork", "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 

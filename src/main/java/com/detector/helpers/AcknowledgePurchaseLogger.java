@@ -7,9 +7,9 @@ import com.android.billingclient.api.BillingResult;
 import com.bratenex.best_metal_detector.MainActivity1;
 
 /** Logs how the acknowledgement of a purchase made on the main menu ended. */
-public class FacebookAdListenerAdapter implements AcknowledgePurchaseResponseListener {
+public class AcknowledgePurchaseLogger implements AcknowledgePurchaseResponseListener {
 
-    public FacebookAdListenerAdapter(MainActivity1 activity) {
+    public AcknowledgePurchaseLogger(MainActivity1 activity) {
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Loads the AdMob interstitial that stands in for a failed Facebook one on the main menu. Once it
  * is dismissed, the screen the user asked for opens.
  */
-public class AdErrorHandler extends InterstitialAdLoadCallback {
+public class MainMenuInterstitialCallback extends InterstitialAdLoadCallback {
     private final MainActivity1 activity;
 
-    public AdErrorHandler(MainActivity1 activity) {
+    public MainMenuInterstitialCallback(MainActivity1 activity) {
         this.activity = activity;
     }
 

@@ -14,10 +14,10 @@ import com.bratenex.best_metal_detector.MainActivity1;
  * Once billing is set up, asks for the details of the main menu's SKUs and lets the remove-ads
  * button launch the purchase of remove_ads.
  */
-public class BillingErrorHandler implements BillingClientStateListener {
+public class BillingSetupListener implements BillingClientStateListener {
     private final MainActivity1 activity;
 
-    public BillingErrorHandler(MainActivity1 activity) {
+    public BillingSetupListener(MainActivity1 activity) {
         this.activity = activity;
     }
 
