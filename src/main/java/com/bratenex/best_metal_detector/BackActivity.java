@@ -66,14 +66,14 @@ public class BackActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.backactivity);
 
 
-        adFreeLayout = (ConstraintLayout) findViewById(R.id.adFree);
+        adFreeLayout = findViewById(R.id.adFree);
 
         if (MainActivity1.adsRemoved) {
             adFreeLayout.setVisibility(View.GONE);
         } else {
             AudienceNetworkAds.initialize(this);
             facebookAdView = new com.facebook.ads.AdView(this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
+            LinearLayout adContainer = findViewById(R.id.facebookAds);
             adContainer.addView(facebookAdView);
             FacebookBannerListener bannerListener = new FacebookBannerListener(this);
             facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(bannerListener).build());
@@ -90,9 +90,9 @@ public class BackActivity extends Activity implements View.OnClickListener {
 
 
 
-        yesButton = (ImageView) findViewById(R.id.yess_indepn);
-        noButton = (ImageView) findViewById(R.id.noo_indepn);
-        rateButton = (ImageView) findViewById(R.id.rateusbtn);
+        yesButton = findViewById(R.id.yess_indepn);
+        noButton = findViewById(R.id.noo_indepn);
+        rateButton = findViewById(R.id.rateusbtn);
 
         yesButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);

@@ -29,7 +29,7 @@ public class InstructionsActivity extends AppCompatActivity {
         setContentView(R.layout.instructions);
 
 
-        adFreeLayout = (ConstraintLayout) findViewById(R.id.adFree);
+        adFreeLayout = findViewById(R.id.adFree);
 
         if (MainActivity1.adsRemoved) {
             adFreeLayout.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ public class InstructionsActivity extends AppCompatActivity {
         } else {
             AudienceNetworkAds.initialize(this);
             facebookAdView = new com.facebook.ads.AdView(this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
+            LinearLayout adContainer = findViewById(R.id.facebookAds);
             adContainer.addView(facebookAdView);
             FacebookBannerListener facebookListener = new FacebookBannerListener(this);
             facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(facebookListener).build());
@@ -48,7 +48,6 @@ public class InstructionsActivity extends AppCompatActivity {
         MobileAds.initialize(InstructionsActivity.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                boolean remove_ads = MainActivity1.adsRemoved;
             }
         });
 

@@ -77,7 +77,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
 
             setContentView(R.layout.activity_new__main);
 
-            menuButton = (ImageView) findViewById(R.id.menu);
+            menuButton = findViewById(R.id.menu);
             menuButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (adsRemoved) {
@@ -88,8 +88,8 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
                 }
             });
 
-            adFreeLayout = (ConstraintLayout) findViewById(R.id.adFree);
-            removeAdsButton = (ImageView) findViewById(R.id.removeAds);
+            adFreeLayout = findViewById(R.id.adFree);
+            removeAdsButton = findViewById(R.id.removeAds);
 
             Animation myBounce = AnimationUtils.loadAnimation(this, R.anim.bounce);
             double amplitude = 0.2;
@@ -116,7 +116,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
 
                 AudienceNetworkAds.initialize(this);
                 facebookAdView = new com.facebook.ads.AdView(this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
+                LinearLayout adContainer = findViewById(R.id.facebookAds);
                 adContainer.addView(facebookAdView);
                 FacebookBannerListener facebookListener = new FacebookBannerListener(this);
                 facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(facebookListener).build());
@@ -127,13 +127,12 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
-                    boolean remove_ads = adsRemoved;
                 }
             });
-            startButton = (ImageView) findViewById(R.id.nstart);
-            moreButton = (ImageView) findViewById(R.id.more);
-            instructionsButton = (ImageView) findViewById(R.id.inst);
-            shareButton = (ImageView) findViewById(R.id.share);
+            startButton = findViewById(R.id.nstart);
+            moreButton = findViewById(R.id.more);
+            instructionsButton = findViewById(R.id.inst);
+            shareButton = findViewById(R.id.share);
 
 
             sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
@@ -202,7 +201,7 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
                     shareInt.setType("text/plain");
                     shareInt.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     shareInt.putExtra(Intent.EXTRA_SUBJECT, "Metal Detector");
-                    shareInt.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName()).toString();
+                    shareInt.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                     startActivity(Intent.createChooser(shareInt, "MetalDetector"));
                 }
             });
@@ -223,19 +222,16 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> list) {
             int responseCode = billingResult.getResponseCode();
-            if (responseCode == 0 && list != null) {
-                for (Object purchaseObject : list) {
-                    Purchase purchase = (Purchase) purchaseObject;
-                    String str = "remove_ads";
-                    if (purchase.getSku().equals(str) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                        boolean isAcknowledged = purchase.isAcknowledged();
-                        if (!isAcknowledged) {
-                            String str2 = purchase.getPurchaseToken();
-                            if (str2 == null) {
+            if (responseCode == BillingClient.BillingResponseCode.OK && list != null) {
+                for (Purchase purchase : list) {
+                    if (purchase.getSku().equals("remove_ads") && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                        if (!purchase.isAcknowledged()) {
+                            String purchaseToken = purchase.getPurchaseToken();
+                            if (purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             } else {
                                 AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
-                                        .setPurchaseToken(str2)
+                                        .setPurchaseToken(purchaseToken)
                                         .build();
                                 billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgePurchaseLogger(this));
                             }
@@ -249,9 +245,8 @@ public class MainActivity1 extends AppCompatActivity implements PurchasesUpdated
                 }
                 return;
             }
-            if (responseCode != 1) {
-                // 7: the item is already owned
-                if (responseCode != 7) {
+            if (responseCode != BillingClient.BillingResponseCode.USER_CANCELED) {
+                if (responseCode != BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
                     return;
                 } else {
                     SharedPreferences.Editor editor2 = getSharedPreferences("myPref", MODE_PRIVATE).edit();

@@ -9,11 +9,9 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -32,9 +30,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.jobs.MoveViewJob;
 import com.github.mikephil.charting.jobs.ViewPortJob;
-import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
-import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.detector.callbacks.AdMobInterstitialCallback;
 import app.detector.callbacks.ChartUpdateTask;
@@ -68,7 +64,7 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
     public com.facebook.ads.AdView adView;
     public InterstitialAd interstitialAd;
 
-    public com.google.android.gms.ads.AdView adView1;
+    public com.google.android.gms.ads.AdView adMobView;
 
 
 
@@ -83,9 +79,8 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
 
 
 
-        ImageView speaker = (ImageView) findViewById(R.id.spkr);
 
-        adFreeLayout = (ConstraintLayout) findViewById(R.id.adFree);
+        adFreeLayout = findViewById(R.id.adFree);
         // The banner, the interstitials and the ad-free layout all depend on this flag. When ads
         // are removed, the ad layout is hidden and no ad is loaded.
         if (MainActivity1.adsRemoved) {
@@ -95,7 +90,7 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
             AudienceNetworkAds.initialize(this);
             adView = new com.facebook.ads.AdView(this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.facebookAds);
+            LinearLayout adContainer = findViewById(R.id.facebookAds);
             adContainer.addView(adView);
             FacebookBannerListener adListener = new FacebookBannerListener(this);
 
@@ -115,17 +110,13 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                boolean adsRemoved = MainActivity1.adsRemoved;
-
             }
-
-            ;
 
 
         });
 
 
-        mytext = (TextView) findViewById(R.id.mytext);
+        mytext = findViewById(R.id.mytext);
 
         sensorManager = (SensorManager) getSystemService(Activity.SENSOR_SERVICE);
         // This is null on devices without a magnetometer. onResume checks for that and shows a
@@ -133,7 +124,7 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
 
-        mChart = (LineChart) findViewById(R.id.chart1);
+        mChart = findViewById(R.id.chart1);
         mChart.getDescription().enabled = true;
         mChart.setTouchEnabled(true);
         mChart.setDragEnabled(true);
@@ -285,14 +276,11 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
             mChart.setVisibleXRangeMaximum(150f);
 
             // scroll the chart to the newest entry, now or once the view has a size
-            float entryCount = data.getEntryCount();
-            ViewPortHandler viewPortHandler = mChart.viewPortHandler;
-            Transformer transformer = mChart.leftAxisTransformer;
             ViewPortJob moveJob = MoveViewJob.pool.get();
-            moveJob.viewPortHandler = viewPortHandler;
-            moveJob.xValue = entryCount;
+            moveJob.viewPortHandler = mChart.viewPortHandler;
+            moveJob.xValue = data.getEntryCount();
             moveJob.yValue = 0f;
-            moveJob.transformer = transformer;
+            moveJob.transformer = mChart.leftAxisTransformer;
             moveJob.view = mChart;
             // Posting needs a laid-out viewport. Before the view has a width and height, the job
             // is queued on the chart instead.
@@ -319,13 +307,12 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
 
         double magnitude = Math.sqrt((x * x + y * y + z * z));
 
-        final Handler handler = new Handler();
         int magneticField = (int) magnitude;
 
 
         mytext.setText(magneticField + "µT");
         // The bar is looked up and restyled on every sensor event, not once in onCreate.
-        CircularProgressBar circularProgressBar = (CircularProgressBar) findViewById(R.id.progressBar2);
+        CircularProgressBar circularProgressBar = findViewById(R.id.progressBar2);
         circularProgressBar.setColor(ContextCompat.getColor(Main_Activity.this, R.color.errorcolorcircle));
         circularProgressBar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
         circularProgressBar.setProgressBarWidth(getResources().getDimension(R.dimen.activity_vertical_margin));
@@ -426,9 +413,6 @@ public class Main_Activity extends AppCompatActivity implements SensorEventListe
 
 
                     interstitialAd.show();
-
-
-                    ;
                 } else {
                     if (mAdMobInterstitial != null) {
                         mAdMobInterstitial.show(Main_Activity.this);

@@ -29,7 +29,7 @@ public class FacebookBannerListener implements AdListener {
         AdView adMobView = new AdView(activity);
         adMobView.setAdSize(AdSize.BANNER);
         adMobView.setAdUnitId(activity.getString(R.string.bannerAd));
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.facebookAds);
+        LinearLayout adContainer = activity.findViewById(R.id.facebookAds);
         adContainer.addView(adMobView);
         adMobView.loadAd(new AdRequest.Builder().build());
     }
